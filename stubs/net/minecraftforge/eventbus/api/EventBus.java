@@ -1,0 +1,36 @@
+// Stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
+
+public class EventBus {
+    public final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
+
+    public <T> void addListener(Consumer<T> listener) {
+        listeners.add(Map.entry(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Object>) listener));
+    }
+
+    public void register(Object target) {
+        for (Method method : target.getClass().getDeclaredMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;
+            method.setAccessible(true);
+            listeners.add(Map.entry(method.getParameterTypes()[0], event -> {
+                try {
+                    method.invoke(target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }));
+        }
+    }
+
+    public void post(Object event) {
+        for (var listener : List.copyOf(listeners)) {
+            if (listener.getKey().isInstance(event)) listener.getValue().accept(event);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.EventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final EventBus MOD_EVENT_BUS = new EventBus();
+
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+
+    public EventBus getModEventBus() { return MOD_EVENT_BUS; }
+}
