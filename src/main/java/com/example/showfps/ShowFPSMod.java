@@ -18,17 +18,17 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 @Mod("showfps")
 public class ShowFPSMod {
     public ShowFPSMod() {
-        // The config and setup listener are registered only on the client distribution. Anywhere
-        // else the constructor does nothing.
+        // The config, key bindings and setup listener are registered only on the client
+        // distribution. Anywhere else the constructor does nothing.
         if (FMLEnvironment.dist == Dist.CLIENT) {
             FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onClientSetup);
             ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, FPSConfig.SPEC);
+            KeyBindings.register();
         }
     }
 
     private void onClientSetup(FMLClientSetupEvent event) {
         MinecraftForge.EVENT_BUS.register(new ClientEvents());
-        KeyBindings.register();
     }
 
     private static class ClientEvents {
