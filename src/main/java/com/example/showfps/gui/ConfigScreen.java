@@ -78,7 +78,7 @@ public class ConfigScreen extends Screen {
         yPositionBox.m_94144_(String.valueOf(FPSConfig.CLIENT.Y_POSITION.get()));
 
         // 保存按钮
-        Button doneButton = Button.m_253074_(
+        Button saveButton = Button.m_253074_(
             Component.m_237115_("gui.showfps.save"),
             button -> {
                 // Saving leaves the screen open; only the close button leaves it.
@@ -87,7 +87,7 @@ public class ConfigScreen extends Screen {
         ).m_252987_(f_96543_ / 2 - 100, startY + spacing * 3 + 10, 200, buttonHeight).m_253136_();
 
         // 关闭按钮
-        Button cancelButton = Button.m_253074_(
+        Button closeButton = Button.m_253074_(
             CommonComponents.f_130655_,
             button -> this.m_7379_()
         ).m_252987_(f_96543_ / 2 - 100, startY + spacing * 4 + 10, 200, buttonHeight).m_253136_();
@@ -97,8 +97,8 @@ public class ConfigScreen extends Screen {
         this.m_142416_(colorByFpsCheckbox);
         this.m_142416_(xPositionBox);
         this.m_142416_(yPositionBox);
-        this.m_142416_(doneButton);
-        this.m_142416_(cancelButton);
+        this.m_142416_(saveButton);
+        this.m_142416_(closeButton);
     }
 
     /**
