@@ -58,8 +58,7 @@ public class ShowFPSMod {
                 guiGraphics.m_280509_(xPos - 1, yPos - 1, xPos + textWidth + 1, yPos + 10, 0x80000000);
             }
 
-            int textColor = getTextColor();
-            guiGraphics.m_280056_(MC.f_91062_, fpsText, xPos, yPos, textColor, false);
+            guiGraphics.m_280056_(MC.f_91062_, fpsText, xPos, yPos, getTextColor(), false);
         }
 
         private int getTextColor() {
